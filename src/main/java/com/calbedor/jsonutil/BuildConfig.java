@@ -1,0 +1,5 @@
+package com.calbedor.jsonutil;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
